@@ -38,8 +38,8 @@ public class DedicatedServer {
 			if (type.isAnnotationPresent(Mod.class)) {
 				modClass = type;
 			}
-			for (Method method : type.getDeclaredMethods()) {
-				if ((type.isAnnotationPresent(Mod.class) || type.isAnnotationPresent(Mod.EventBusSubscriber.class)) && method.getAnnotations().length > 0) {
+			for (Method method : modClass == type || type.isAnnotationPresent(Mod.EventBusSubscriber.class) ? type.getDeclaredMethods() : new Method[0]) {
+				if (method.getAnnotations().length > 0) {
 					method.setAccessible(true);
 					handlers.add(method);
 				}
