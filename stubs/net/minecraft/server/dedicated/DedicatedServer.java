@@ -9,11 +9,11 @@ import de.erdbeerbaerlp.dcintegration.common.util.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.config.*;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
-import net.minecraftforge.fml.client.event.ConfigChangedEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.fml.client.event.*;
+import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.event.*;
-import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraftforge.fml.common.gameevent.*;
 
 public class DedicatedServer {
 	private static final List<Method> handlers = new ArrayList<>();
