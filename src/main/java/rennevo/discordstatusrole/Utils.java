@@ -17,7 +17,7 @@ public class Utils {
 	public static void clearRoles() {
 		for (PlayerLink link : PlayerLinkController.getAllLinks()) {
 			Guild guild = Variables.discord_instance.getChannel().getGuild();
-			Role linkedRole = guild.getRoleById(Settings.generalSettings.ROLE_ID);
+			Role linkedRole = Settings.generalSettings.ROLE_ID.isEmpty() ? null : guild.getRoleById(Settings.generalSettings.ROLE_ID);
 			// complete() blocks the calling thread until Discord answers, while the role change
 			// below is queued and not awaited.
 			Member member = guild.retrieveMemberById(link.discordID).complete();
@@ -33,7 +33,7 @@ public class Utils {
 	public static void giveRole(EntityPlayer player) {
 		if (PlayerLinkController.isPlayerLinked(player.func_110124_au())) {
 			Guild guild = Variables.discord_instance.getChannel().getGuild();
-			Role linkedRole = guild.getRoleById(Settings.generalSettings.ROLE_ID);
+			Role linkedRole = Settings.generalSettings.ROLE_ID.isEmpty() ? null : guild.getRoleById(Settings.generalSettings.ROLE_ID);
 			// Blocks the server thread on a Discord lookup during join.
 			Member member = guild.retrieveMemberById(PlayerLinkController.getDiscordFromPlayer(player.func_110124_au())).complete();
 
@@ -46,7 +46,7 @@ public class Utils {
 	public static void takeRole(EntityPlayer player) {
 		if (PlayerLinkController.isPlayerLinked(player.func_110124_au())) {
 			Guild guild = Variables.discord_instance.getChannel().getGuild();
-			Role linkedRole = guild.getRoleById(Settings.generalSettings.ROLE_ID);
+			Role linkedRole = Settings.generalSettings.ROLE_ID.isEmpty() ? null : guild.getRoleById(Settings.generalSettings.ROLE_ID);
 			Member member = guild.retrieveMemberById(PlayerLinkController.getDiscordFromPlayer(player.func_110124_au())).complete();
 
 			if ((linkedRole != null) && member.getRoles().contains(linkedRole)) {

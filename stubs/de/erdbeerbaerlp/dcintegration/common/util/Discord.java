@@ -3,12 +3,13 @@ package de.erdbeerbaerlp.dcintegration.common.util;
 
 import java.lang.reflect.Proxy;
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import de.erdbeerbaerlp.dcintegration.common.storage.PlayerLinkController;
 import net.dv8tion.jda.api.entities.*;
-import net.dv8tion.jda.api.entities.channel.concrete.TextChannel;
+import net.dv8tion.jda.api.entities.channel.concrete.*;
 import net.dv8tion.jda.api.requests.restaction.*;
+import net.dv8tion.jda.api.utils.*;
 
 public class Discord {
 	private final Properties file = PlayerLinkController.load("guild.properties");
@@ -44,7 +45,7 @@ public class Discord {
 			case "queue":
 				return value.get();
 			case "getRoleById":
-				return roles.get(args[0]);
+				return roles.get(MiscUtil.parseSnowflake((String) args[0]) + "");
 			case "retrieveMemberById":
 				return proxy(CacheRestAction.class, name, () -> members.get(args[0]));
 			}
