@@ -42,7 +42,7 @@ public class DiscordStatusRole {
 	}
 
 	@Mod.EventHandler
-	public void onServerStopping(FMLServerStartingEvent event) {
+	public void onServerStarting(FMLServerStartingEvent event) {
 		logger.info("Server started, taking away any previous roles for cleanup...");
 		// Also clears on start, so roles left from a run that never reached the stop handler are
 		// removed.
